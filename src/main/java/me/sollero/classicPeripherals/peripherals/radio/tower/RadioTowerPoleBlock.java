@@ -1,0 +1,125 @@
+package me.sollero.classicPeripherals.peripherals.radio.tower;
+
+import me.sollero.classicPeripherals.ClassicPeripherals;
+import me.sollero.classicPeripherals.ModRegistry;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jspecify.annotations.NonNull;
+
+/**
+ * Middle segment of a tower. Placing or removing it makes the controller below re-check the tower
+ * shape.
+ */
+public class RadioTowerPoleBlock extends class_2248 implements class_3737 {
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+
+    public RadioTowerPoleBlock(class_4970.class_2251 properties) {
+        super(properties);
+        method_9590(method_9564().method_11657(WATERLOGGED, false));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(WATERLOGGED);
+    }
+
+    @Override
+    public @NonNull class_2680 method_9559(class_2680 state, @NonNull class_2350 direction, @NonNull class_2680 neighborState,
+                                                         @NonNull class_1936 level, @NonNull class_2338 pos, @NonNull class_2338 neighborPos) {
+        // While waterlogged, schedule a water tick on every neighbour change so the surrounding
+        // water keeps flowing.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
+
+        return super.method_9559(state, direction, neighborState, level, pos, neighborPos);
+    }
+
+    @Override
+    public @NonNull class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : class_3612.field_15906.method_15785();
+    }
+
+    @Nullable
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        // Placed waterlogged only when the fluid at the target spot is exactly the water fluid.
+        boolean fluid = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+
+        return method_9564().method_11657(WATERLOGGED, fluid);
+    }
+
+
+    private void triggerBase(class_1937 level, class_2338 blockPos) {
+        // Scans at most radioTowerMaxHeight - 1 blocks down. Non-base blocks, gaps included, are
+        // skipped, so the controller alone decides validity.
+        var i = 1;
+
+        // find the base
+        while (i < ClassicPeripherals.CONFIG.radioTowerMaxHeight) {
+            var below = blockPos.method_10087(i);
+
+            var blockBelow = level.method_8320(below);
+            if (!blockBelow.method_27852(ModRegistry.Blocks.TOWER_BASE.get())) {
+                i++;
+                continue;
+            }
+
+            var be = level.method_8321(below);
+            if (be instanceof RadioTowerControllerBlockEntity base) {
+                base.validate();
+            }
+
+            // Stops at the first base found, even if it holds no controller entity.
+            break;
+        }
+    }
+
+    @Override
+    public void method_9615(@NonNull class_2680 blockState, @NonNull class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 oldState, boolean notify) {
+        super.method_9615(blockState, level, blockPos, oldState, notify);
+        // Same-block state changes, such as a WATERLOGGED toggle, keep the tower shape and skip
+        // revalidation.
+        if (blockState.method_27852(oldState.method_26204()))
+            return;
+
+        triggerBase(level, blockPos);
+    }
+
+    @Override
+    public void method_9536(@NonNull class_2680 state, @NonNull class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 newState, boolean moved) {
+        super.method_9536(state, level, blockPos, newState, moved);
+        // Only a real removal or replacement by another block revalidates.
+        if (state.method_27852(newState.method_26204()))
+            return;
+
+        triggerBase(level, blockPos);
+    }
+
+    @NotNull
+    @Override
+    public class_265 method_9530(@NonNull class_2680 blockState, @NonNull class_1922 blockGetter, @NonNull class_2338 blockPos, @NonNull class_3726 collisionContext) {
+        // A centred column half a block wide at full height.
+        return class_259.method_1081(0.25, 0, 0.25, 0.75, 1, 0.75);
+    }
+}

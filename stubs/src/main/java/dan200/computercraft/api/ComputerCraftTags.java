@@ -1,0 +1,13 @@
+// Stand-in for CC: Tweaked's ComputerCraftTags: the pocket computer item tag.
+package dan200.computercraft.api;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public final class ComputerCraftTags {
+	public static final class Items {
+		public static final class_6862<class_1792> POCKET_COMPUTERS = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("computercraft", "pocket_computers"));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for CC: Tweaked's IPeripheral: a device whose @LuaFunction methods computers call.
+package dan200.computercraft.api.peripheral;
+
+public interface IPeripheral {
+	String getType();
+	default void attach(IComputerAccess computer) {}
+	default void detach(IComputerAccess computer) {}
+	boolean equals(IPeripheral other);
+}

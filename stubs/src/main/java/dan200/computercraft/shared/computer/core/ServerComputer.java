@@ -1,0 +1,99 @@
+// Stand-in for CC: Tweaked's ServerComputer: no Lua VM; records queued events, holds the factories' APIs, attaches peripherals and calls @LuaFunction methods by name (mainThread ones too, directly).
+package dan200.computercraft.shared.computer.core;
+
+import dan200.computercraft.api.lua.ILuaAPI;
+import dan200.computercraft.api.lua.ILuaAPIFactory;
+import dan200.computercraft.api.lua.LuaException;
+import dan200.computercraft.api.lua.LuaFunction;
+import dan200.computercraft.api.peripheral.IComputerAccess;
+import dan200.computercraft.api.peripheral.IPeripheral;
+import dan200.computercraft.api.peripheral.PeripheralLookup;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.*;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+
+public class ServerComputer {
+	public static final List<ILuaAPIFactory> API_FACTORIES = new ArrayList<>();
+	private static final Map<Integer, ServerComputer> COMPUTERS = new HashMap<>();
+	public final List<Object[]> events = new ArrayList<>();
+	private final int id = COMPUTERS.size();
+	private final class_1937 level;
+	private final class_2338 pos;
+	private final List<ILuaAPI> apis = new ArrayList<>();
+	private final Map<String, Access> peripherals = new HashMap<>();
+	public ServerComputer(class_1937 level, class_2338 pos) {
+		this.level = level;
+		this.pos = pos;
+		COMPUTERS.put(id, this);
+		for (ILuaAPIFactory factory : API_FACTORIES) {
+			ILuaAPI api = factory.create(new ComputerSystem(this));
+			if (api != null) apis.add(api);
+		}
+	}
+	public static ServerComputer get(int id) { return COMPUTERS.get(id); }
+	public int getID() { return id; }
+	public class_1937 getLevel() { return level; }
+	public void queueEvent(String event, Object[] arguments) {
+		List<Object> entry = new ArrayList<>(List.of(event));
+		if (arguments != null) entry.addAll(Arrays.asList(arguments));
+		events.add(entry.toArray());
+	}
+	public IPeripheral attach(String name, class_2350 side) {
+		IPeripheral peripheral = PeripheralLookup.get().find(level, pos.method_10093(side), null, null, side.method_10153());
+		detach(name);
+		if (peripheral != null) attach(name, peripheral);
+		return peripheral;
+	}
+	public void attach(String name, IPeripheral peripheral) {
+		detach(name);
+		Access access = new Access(this, name, peripheral);
+		peripherals.put(name, access);
+		peripheral.attach(access);
+	}
+	public void detach(String name) {
+		Access access = peripherals.remove(name);
+		if (access != null) access.peripheral.detach(access);
+	}
+	public ILuaAPI getApi(String name) {
+		for (ILuaAPI api : apis) if (Arrays.asList(api.getNames()).contains(name)) return api;
+		return null;
+	}
+	public Object[] call(String name, String function, Object... args) throws LuaException {
+		Access access = peripherals.get(name);
+		Object target = access != null ? access.peripheral : getApi(name);
+		if (target == null) throw new LuaException("No such peripheral or API: " + name);
+		for (Method m : target.getClass().getMethods()) {
+			LuaFunction f = m.getAnnotation(LuaFunction.class);
+			if (f == null || !(f.value().length == 0 ? List.of(m.getName()) : List.of(f.value())).contains(function)) continue;
+			Class<?>[] types = m.getParameterTypes();
+			Object[] params = new Object[types.length];
+			for (int i = 0, n = 0; i < types.length; i++) params[i] = types[i] == IComputerAccess.class ? access : argument(types[i], n < args.length ? args[n] : null, ++n);
+			try {
+				m.setAccessible(true);
+				Object result = m.invoke(target, params);
+				return m.getReturnType() == void.class ? new Object[0] : result instanceof Object[] r ? r : new Object[]{result};
+			} catch (InvocationTargetException e) {
+				if (e.getCause() instanceof LuaException l) throw l;
+				throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+		}
+		throw new LuaException("attempt to call a nil value (field '" + function + "')");
+	}
+	private static Object argument(Class<?> type, Object value, int index) throws LuaException {
+		if (type == Optional.class) return Optional.ofNullable(value);
+		if (value instanceof Number n && (type == int.class || type == Integer.class)) return n.intValue();
+		if (value instanceof Number n && (type == double.class || type == Double.class)) return n.doubleValue();
+		if (type.isInstance(value) || type == boolean.class && value instanceof Boolean || value == null && type == Object.class) return value;
+		throw new LuaException("bad argument #" + index + " (expected " + type.getSimpleName() + ", got " + value + ")");
+	}
+	private record Access(ServerComputer computer, String name, IPeripheral peripheral) implements IComputerAccess {
+		public void queueEvent(String event, Object... arguments) {
+			if (computer.peripherals.get(name) != this) throw new IllegalStateException("Not attached");
+			computer.queueEvent(event, arguments);
+		}
+		public String getAttachmentName() { return name; }
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Trinkets' TrinketComponent: an entity's equipped trinkets. Host call: equip(slot, stack) puts a stack in a slot.
+package dev.emi.trinkets.api;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_3545;
+
+public class TrinketComponent {
+    private final Map<SlotReference, class_1799> slots = new LinkedHashMap<>();
+
+    public void equip(SlotReference slot, class_1799 stack) {
+        slots.put(slot, stack);
+    }
+
+    public boolean isEquipped(class_1792 item) {
+        return !getEquipped(item).isEmpty();
+    }
+
+    public List<class_3545<SlotReference, class_1799>> getEquipped(class_1792 item) {
+        return slots.entrySet().stream().filter(e -> e.getValue().method_7909() == item)
+                .map(e -> new class_3545<>(e.getKey(), e.getValue())).toList();
+    }
+}

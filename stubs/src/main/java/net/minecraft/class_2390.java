@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's class_2390 (DustParticleEffect): the default dust only.
+package net.minecraft;
+
+public class class_2390 implements class_2394 {
+	public static final class_2390 field_11188 = new class_2390();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's class_3542 (StringIdentifiable).
+package net.minecraft;
+
+public interface class_3542 {
+	String method_15434();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's class_3609 (FlowableFluid): levels and falling are not modelled.
+package net.minecraft;
+
+public abstract class class_3609 extends class_3611 {
+	public class_3610 method_15729(boolean falling) { return method_15785(); }
+}

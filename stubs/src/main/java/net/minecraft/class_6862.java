@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's class_6862 (TagKey): one per registry and id; see class_2378.bindTag.
+package net.minecraft;
+
+import java.util.*;
+
+public final class class_6862<T> {
+	private static final Map<String, class_6862<?>> KEYS = new HashMap<>();
+	final Set<T> members = new HashSet<>();
+	private class_6862() {}
+	@SuppressWarnings("unchecked")
+	public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+		return (class_6862<T>) KEYS.computeIfAbsent(registry.method_29177() + "#" + id, k -> new class_6862<>());
+	}
+}

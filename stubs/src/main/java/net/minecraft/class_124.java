@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_124 (Formatting): only GRAY.
+// Stand-in for Minecraft's class_124 (Formatting).
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1263 (Inventory).
+// Stand-in for Minecraft's class_1263 (Inventory).
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1268 (Hand): MAIN_HAND, OFF_HAND.
+// Stand-in for Minecraft's class_1268 (Hand).
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1269 (ActionResult).
+// Stand-in for Minecraft's class_1269 (ActionResult).
 package net.minecraft;
 
 public enum class_1269 {

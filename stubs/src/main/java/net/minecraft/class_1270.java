@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1270 (ScreenHandlerFactory).
+// Stand-in for Minecraft's class_1270 (ScreenHandlerFactory).
 package net.minecraft;
 
 @FunctionalInterface

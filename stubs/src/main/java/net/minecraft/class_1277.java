@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1277 (SimpleInventory).
+// Stand-in for Minecraft's class_1277 (SimpleInventory).
 package net.minecraft;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class class_1277 implements class_1263 {
 	private final class_1799[] stacks;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1297 (Entity).
+// Stand-in for Minecraft's class_1297 (Entity).
 package net.minecraft;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public abstract class class_1297 {
 	private final class_1937 world;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1309 (LivingEntity).
+// Stand-in for Minecraft's class_1309 (LivingEntity).
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

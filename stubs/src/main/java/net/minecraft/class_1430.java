@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1430 (CowEntity): a plain mob.
+// Stand-in for Minecraft's class_1430 (CowEntity).
 package net.minecraft;
 
 public class class_1430 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1656 (PlayerAbilities): only creative mode.
+// Stand-in for Minecraft's class_1656 (PlayerAbilities).
 package net.minecraft;
 
 public class class_1656 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1657 (PlayerEntity).
+// Stand-in for Minecraft's class_1657 (PlayerEntity).
 package net.minecraft;
 
-import java.util.OptionalInt;
+import java.util.*;
 
 public abstract class class_1657 extends class_1309 {
 	private final class_1661 inventory = new class_1661();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1661 (PlayerInventory): 0-35 main (0-8 hotbar), 36-39 armour, 40 offhand.
+// Stand-in for Minecraft's class_1661 (PlayerInventory).
 package net.minecraft;
 
 public class class_1661 extends class_1277 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1703 (ScreenHandler).
+// Stand-in for Minecraft's class_1703 (ScreenHandler).
 package net.minecraft;
 
 public abstract class class_1703 {

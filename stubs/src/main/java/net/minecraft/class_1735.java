@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1735 (Slot): one slot of an inventory.
+// Stand-in for Minecraft's class_1735 (Slot).
 package net.minecraft;
 
 public class class_1735 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1750 (ItemPlacementContext).
+// Stand-in for Minecraft's class_1750 (ItemPlacementContext).
 package net.minecraft;
 
 public class class_1750 {

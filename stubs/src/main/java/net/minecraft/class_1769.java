@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1769 (DyeItem).
+// Stand-in for Minecraft's class_1769 (DyeItem).
 package net.minecraft;
 
 public class class_1769 extends class_1792 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1792 (Item), its Settings and TooltipContext.
+// Stand-in for Minecraft's class_1792 (Item).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public class class_1792 implements class_1935 {
 	private final int maxCount;

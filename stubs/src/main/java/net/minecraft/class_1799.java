@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1799 (ItemStack).
+// Stand-in for Minecraft's class_1799 (ItemStack).
 package net.minecraft;
 
-import java.util.HashMap;
+import java.util.*;
 
 public final class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(null, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1836 (TooltipType): BASIC and ADVANCED.
+// Stand-in for Minecraft's class_1836 (TooltipType).
 package net.minecraft;
 
 public interface class_1836 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1860 (Recipe).
+// Stand-in for Minecraft's class_1860 (Recipe).
 package net.minecraft;
 
 public interface class_1860<T extends class_9695> {

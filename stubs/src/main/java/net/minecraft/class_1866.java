@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1866 (SpecialRecipeSerializer).
+// Stand-in for Minecraft's class_1866 (SpecialRecipeSerializer).
 package net.minecraft;
 
 public class class_1866<T extends class_3955> implements class_1865<T> {

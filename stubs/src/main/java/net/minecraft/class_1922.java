@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_1922 (BlockView).
+// Stand-in for Minecraft's class_1922 (BlockView).
 package net.minecraft;
 
 public interface class_1922 {

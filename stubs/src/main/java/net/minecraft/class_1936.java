@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_1936 (WorldAccess).
+// Stand-in for Minecraft's class_1936 (WorldAccess).
 package net.minecraft;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public interface class_1936 extends class_4538 {
 	void method_39281(class_2338 pos, class_3611 fluid, int delay);

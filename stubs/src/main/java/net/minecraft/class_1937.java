@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_1937 (World): block states, block entities, entities, scheduled ticks.
+// Stand-in for Minecraft's class_1937 (World).
 package net.minecraft;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public abstract class class_1937 implements class_1936 {
 	public final boolean field_9236;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2237 (BlockWithEntity).
+// Stand-in for Minecraft's class_2237 (BlockWithEntity).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public abstract class class_2237 extends class_2248 implements class_2343 {
 	protected class_2237(class_4970.class_2251 settings) { super(settings); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2246 (Blocks): air, stone, water.
+// Stand-in for Minecraft's class_2246 (Blocks).
 package net.minecraft;
 
 public class class_2246 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2248 (Block).
+// Stand-in for Minecraft's class_2248 (Block).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public class class_2248 extends class_4970 {
 	protected final class_2689<class_2248, class_2680> field_10647;

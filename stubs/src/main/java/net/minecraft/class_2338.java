@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2338 (BlockPos) and BlockPos.Mutable.
+// Stand-in for Minecraft's class_2338 (BlockPos).
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

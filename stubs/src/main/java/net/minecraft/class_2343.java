@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2343 (BlockEntityProvider).
+// Stand-in for Minecraft's class_2343 (BlockEntityProvider).
 package net.minecraft;
 
 public interface class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2350 (Direction).
+// Stand-in for Minecraft's class_2350 (Direction).
 package net.minecraft;
 
 public enum class_2350 implements class_3542 {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_2370 (SimpleRegistry).
+// Stand-in for Minecraft's class_2370 (SimpleRegistry).
 package net.minecraft;
 
-import com.mojang.serialization.Lifecycle;
 import java.util.*;
+import com.mojang.serialization.*;
 
 public class class_2370<T> implements class_2378<T> {
 	private final class_5321<? extends class_2378<T>> key;

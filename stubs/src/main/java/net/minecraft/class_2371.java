@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2371 (DefaultedList): a plain list here.
+// Stand-in for Minecraft's class_2371 (DefaultedList).
 package net.minecraft;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class class_2371<E> extends ArrayList<E> {
 }

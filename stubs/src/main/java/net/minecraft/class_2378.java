@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2378 (Registry); bindTag (not in Minecraft) binds a value to a tag, as tag data would.
+// Stand-in for Minecraft's class_2378 (Registry); bindTag (not vanilla) binds a value to a tag.
 package net.minecraft;
 
-import java.util.Set;
+import java.util.*;
 
 public interface class_2378<T> extends Iterable<T> {
 	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) { return ((class_2370<V>) registry).add(id, value); }

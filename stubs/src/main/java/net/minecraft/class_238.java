@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_238 (Box): an axis-aligned box.
+// Stand-in for Minecraft's class_238 (Box).
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2382 (Vec3i).
+// Stand-in for Minecraft's class_2382 (Vec3i).
 package net.minecraft;
 
 public class class_2382 {

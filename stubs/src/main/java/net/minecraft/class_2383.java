@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2383 (HorizontalFacingBlock).
+// Stand-in for Minecraft's class_2383 (HorizontalFacingBlock).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public abstract class class_2383 extends class_2248 {
 	public static final class_2753 field_11177 = class_2741.field_12481;

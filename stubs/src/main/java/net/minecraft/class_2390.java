@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2390 (DustParticleEffect): the default dust only.
+// Stand-in for Minecraft's class_2390 (DustParticleEffect).
 package net.minecraft;
 
 public class class_2390 implements class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2415 (BlockMirror).
+// Stand-in for Minecraft's class_2415 (BlockMirror).
 package net.minecraft;
 
 public enum class_2415 {

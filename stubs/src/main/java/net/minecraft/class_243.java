@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_243 (Vec3d): a double position.
+// Stand-in for Minecraft's class_243 (Vec3d).
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2464 (BlockRenderType): only MODEL.
+// Stand-in for Minecraft's class_2464 (BlockRenderType).
 package net.minecraft;
 
 public enum class_2464 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2470 (BlockRotation).
+// Stand-in for Minecraft's class_2470 (BlockRotation).
 package net.minecraft;
 
 public enum class_2470 {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_2540 (PacketByteBuf): a growing netty heap buffer, plus identifiers as length-prefixed text.
+// Stand-in for Minecraft's class_2540 (PacketByteBuf).
 package net.minecraft;
 
-import java.nio.charset.StandardCharsets;
-
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import java.nio.charset.*;
+import io.netty.buffer.*;
 
 public class class_2540 extends UnpooledHeapByteBuf {
     public class_2540() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2561 (Text): literal text, or a translation key (shown as the key).
+// Stand-in for Minecraft's class_2561 (Text).
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2586 (BlockEntity).
+// Stand-in for Minecraft's class_2586 (BlockEntity).
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_259 (VoxelShapes): boxes and their unions.
+// Stand-in for Minecraft's class_259 (VoxelShapes).
 package net.minecraft;
 
 import java.util.*;

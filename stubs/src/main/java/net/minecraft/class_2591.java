@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_2591 (BlockEntityType): the blocks it is valid for.
+// Stand-in for Minecraft's class_2591 (BlockEntityType).
 package net.minecraft;
 
-import com.mojang.datafixers.types.Type;
-import java.util.Set;
+import java.util.*;
+import com.mojang.datafixers.types.*;
 
 public final class class_2591<T extends class_2586> {
 	private final Set<class_2248> blocks;

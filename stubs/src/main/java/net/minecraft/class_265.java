@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_265 (VoxelShape): a list of boxes.
+// Stand-in for Minecraft's class_265 (VoxelShape).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public final class class_265 {
 	private final List<class_238> boxes;

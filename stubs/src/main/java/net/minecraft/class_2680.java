@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2680 (BlockState).
+// Stand-in for Minecraft's class_2680 (BlockState).
 package net.minecraft;
 
-import java.util.Map;
+import java.util.*;
 
 @SuppressWarnings("rawtypes")
 public class class_2680 extends class_4970.class_4971 {

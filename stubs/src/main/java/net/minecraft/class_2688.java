@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2688 (State): property values; with() picks another state of the same table.
+// Stand-in for Minecraft's class_2688 (State).
 package net.minecraft;
 
 import java.util.*;

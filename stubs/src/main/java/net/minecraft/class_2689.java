@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_2689 (StateManager): all combinations of the properties' values.
+// Stand-in for Minecraft's class_2689 (StateManager).
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.BiFunction;
+import java.util.function.*;
 
 @SuppressWarnings("rawtypes")
 public class class_2689<O, S extends class_2688<O, S>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2741 (Properties).
+// Stand-in for Minecraft's class_2741 (Properties).
 package net.minecraft;
 
 import static net.minecraft.class_2350.*;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2746 (BooleanProperty).
+// Stand-in for Minecraft's class_2746 (BooleanProperty).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public final class class_2746 extends class_2769<Boolean> {
 	private class_2746(String name) { super(name, List.of(true, false)); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2754 (EnumProperty).
+// Stand-in for Minecraft's class_2754 (EnumProperty).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
 	protected class_2754(String name, List<T> values) { super(name, values); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_2769 (Property).
+// Stand-in for Minecraft's class_2769 (Property).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class class_2769<T extends Comparable<T>> {
 	final String name;

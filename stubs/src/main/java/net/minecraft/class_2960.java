@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_2960 (Identifier).
+// Stand-in for Minecraft's class_2960 (Identifier).
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1's class_3218 (ServerWorld): ticking and a particle count.
+// Stand-in for Minecraft's class_3218 (ServerWorld).
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
-import net.minecraft.server.MinecraftServer;
+import java.util.function.*;
+import net.minecraft.server.*;
 
 public class class_3218 extends class_1937 {
 	public int particles;

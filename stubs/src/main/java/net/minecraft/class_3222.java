@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3222 (ServerPlayerEntity).
+// Stand-in for Minecraft's class_3222 (ServerPlayerEntity).
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3225 (ServerPlayerInteractionManager): using a held item on a block.
+// Stand-in for Minecraft's class_3225 (ServerPlayerInteractionManager).
 package net.minecraft;
 
 public class class_3225 {

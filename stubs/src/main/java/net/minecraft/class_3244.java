@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.21.1's class_3244 (ServerPlayNetworkHandler): a player's connection. Host call: join(server, player)
-// adds the player to the server's players, connects it and fires Fabric's ServerPlayConnectionEvents.JOIN. Payloads sent on it are
-// encoded with their registered codec and wait in `sent` as bytes until ClientPlayNetworking.receive(connection) takes them.
+// Stand-in for Minecraft's class_3244 (ServerPlayNetworkHandler); host call: join(server, player).
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
-import io.netty.buffer.ByteBufUtil;
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.minecraft.server.MinecraftServer;
+import java.util.*;
+import io.netty.buffer.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.server.*;
 
 public class class_3244 implements PacketSender {
     public final Queue<byte[]> sent = new ArrayDeque<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_327 (TextRenderer): an 8-point AWT font.
+// Stand-in for Minecraft's class_327 (TextRenderer).
 package net.minecraft;
 
-import java.awt.Font;
+import java.awt.*;
 
 public class class_327 {
 	final Font font = new Font(Font.MONOSPACED, Font.PLAIN, 8);

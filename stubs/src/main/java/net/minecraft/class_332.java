@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.21.1's class_332 (DrawContext): draws into a BufferedImage; a missing texture is an error.
+// Stand-in for Minecraft's class_332 (DrawContext): draws into a BufferedImage.
 package net.minecraft;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import javax.imageio.ImageIO;
+import java.awt.*;
+import java.awt.image.*;
+import java.io.*;
+import javax.imageio.*;
 
 public class class_332 {
 	final Graphics2D graphics;

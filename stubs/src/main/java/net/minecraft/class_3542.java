@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3542 (StringIdentifiable).
+// Stand-in for Minecraft's class_3542 (StringIdentifiable).
 package net.minecraft;
 
 public interface class_3542 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3545 (Pair).
+// Stand-in for Minecraft's class_3545 (Pair).
 package net.minecraft;
 
 public record class_3545<A, B>(A method_15442, B method_15441) {

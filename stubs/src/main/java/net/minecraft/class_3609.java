@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3609 (FlowableFluid): levels and falling are not modelled.
+// Stand-in for Minecraft's class_3609 (FlowableFluid).
 package net.minecraft;
 
 public abstract class class_3609 extends class_3611 {

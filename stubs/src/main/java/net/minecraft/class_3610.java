@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3610 (FluidState).
+// Stand-in for Minecraft's class_3610 (FluidState).
 package net.minecraft;
 
 public final class class_3610 {

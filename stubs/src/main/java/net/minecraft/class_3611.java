@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3611 (Fluid): one fluid state per fluid.
+// Stand-in for Minecraft's class_3611 (Fluid).
 package net.minecraft;
 
 public abstract class class_3611 {

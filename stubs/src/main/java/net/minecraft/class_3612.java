@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3612 (Fluids).
+// Stand-in for Minecraft's class_3612 (Fluids).
 package net.minecraft;
 
 public class class_3612 {

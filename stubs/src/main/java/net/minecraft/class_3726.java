@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3726 (ShapeContext): the type only.
+// Stand-in for Minecraft's class_3726 (ShapeContext).
 package net.minecraft;
 
 public interface class_3726 {

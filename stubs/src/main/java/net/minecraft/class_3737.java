@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3737 (Waterloggable): a marker here.
+// Stand-in for Minecraft's class_3737 (Waterloggable).
 package net.minecraft;
 
 public interface class_3737 {

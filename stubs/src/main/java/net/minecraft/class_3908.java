@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3908 (NamedScreenHandlerFactory).
+// Stand-in for Minecraft's class_3908 (NamedScreenHandlerFactory).
 package net.minecraft;
 
 public interface class_3908 extends class_1270 {

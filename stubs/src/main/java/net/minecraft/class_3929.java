@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3929 (HandledScreens): screen factories by menu type; open() is the client opening a menu.
+// Stand-in for Minecraft's class_3929 (HandledScreens); host call: open() opens a menu client-side.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_3965 (BlockHitResult).
+// Stand-in for Minecraft's class_3965 (BlockHitResult).
 package net.minecraft;
 
 public class class_3965 {

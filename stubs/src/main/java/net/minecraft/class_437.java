@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_437 (Screen): init takes the size only (no client).
+// Stand-in for Minecraft's class_437 (Screen).
 package net.minecraft;
 
 public abstract class class_437 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_4538 (WorldView).
+// Stand-in for Minecraft's class_4538 (WorldView).
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {

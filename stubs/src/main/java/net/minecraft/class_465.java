@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_465 (HandledScreen).
+// Stand-in for Minecraft's class_465 (HandledScreen).
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1's class_4970 (AbstractBlock): block hooks with vanilla defaults, Settings, and the block-state base.
+// Stand-in for Minecraft's class_4970 (AbstractBlock).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
-import java.util.Map;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.serialization.*;
 
 @SuppressWarnings("rawtypes")
 public abstract class class_4970 {
@@ -37,6 +37,7 @@ public abstract class class_4970 {
 		public class_3610 method_26227() { return field_24739.method_9545(self()); }
 		public boolean method_26184(class_4538 w, class_2338 p) { return field_24739.method_9558(self(), w, p); }
 		public class_2680 method_26186(class_2470 r) { return field_24739.method_9598(self(), r); }
+		public class_2680 method_26185(class_2415 m) { return field_24739.method_9569(self(), m); }
 		public class_9062 method_55780(class_1799 i, class_1937 w, class_1657 pl, class_1268 h, class_3965 hit) { return field_24739.method_55765(i, self(), w, hit.method_17777(), pl, h, hit); }
 		public class_1269 method_55781(class_1937 w, class_1657 pl, class_3965 hit) { return field_24739.method_55766(self(), w, hit.method_17777(), pl, hit); }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_5250 (MutableText).
+// Stand-in for Minecraft's class_5250 (MutableText).
 package net.minecraft;
 
 public class class_5250 implements class_2561 {

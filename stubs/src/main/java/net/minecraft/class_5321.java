@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_5321 (RegistryKey).
+// Stand-in for Minecraft's class_5321 (RegistryKey).
 package net.minecraft;
 
 public record class_5321<T>(class_2960 method_41185, class_2960 method_29177) {

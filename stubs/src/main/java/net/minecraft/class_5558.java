@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_5558 (BlockEntityTicker).
+// Stand-in for Minecraft's class_5558 (BlockEntityTicker).
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_6862 (TagKey): one per registry and id; see class_2378.bindTag.
+// Stand-in for Minecraft's class_6862 (TagKey).
 package net.minecraft;
 
 import java.util.*;

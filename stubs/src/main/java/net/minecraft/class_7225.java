@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_7225 (RegistryWrapper) and WrapperLookup.
+// Stand-in for Minecraft's class_7225 (RegistryWrapper).
 package net.minecraft;
 
 public interface class_7225 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_7699 (FeatureSet): a marker here.
+// Stand-in for Minecraft's class_7699 (FeatureSet).
 package net.minecraft;
 
 public final class class_7699 {

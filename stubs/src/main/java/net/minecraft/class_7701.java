@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_7701 (FeatureFlags): only VANILLA_FEATURES.
+// Stand-in for Minecraft's class_7701 (FeatureFlags).
 package net.minecraft;
 
 public class class_7701 {

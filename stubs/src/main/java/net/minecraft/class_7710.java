@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_7710 (CraftingRecipeCategory): only MISC.
+// Stand-in for Minecraft's class_7710 (CraftingRecipeCategory).
 package net.minecraft;
 
 public enum class_7710 {

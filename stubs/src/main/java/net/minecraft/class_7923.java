@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_7923 (Registries).
+// Stand-in for Minecraft's class_7923 (Registries).
 package net.minecraft;
 
-import com.mojang.serialization.Lifecycle;
+import com.mojang.serialization.*;
 
 public class class_7923 {
 	public static final class_2378<class_2378<?>> field_41167 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "root")), Lifecycle.stable());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_7924 (RegistryKeys): only ITEM.
+// Stand-in for Minecraft's class_7924 (RegistryKeys).
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_8710 (CustomPayload) and class_9154 (its Id).
+// Stand-in for Minecraft's class_8710 (CustomPayload).
 package net.minecraft;
 
 public interface class_8710 {

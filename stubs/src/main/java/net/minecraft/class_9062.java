@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_9062 (ItemActionResult).
+// Stand-in for Minecraft's class_9062 (ItemActionResult).
 package net.minecraft;
 
 public enum class_9062 {

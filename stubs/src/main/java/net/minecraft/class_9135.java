@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1's class_9135 (PacketCodecs): the primitive codecs the mod names, on netty's ByteBuf.
+// Stand-in for Minecraft's class_9135 (PacketCodecs).
 package net.minecraft;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
-import io.netty.buffer.ByteBuf;
+import java.util.function.*;
+import io.netty.buffer.*;
 
 public interface class_9135 {
     class_9139<ByteBuf, Boolean> field_48547 = of(ByteBuf::readBoolean, ByteBuf::writeBoolean);

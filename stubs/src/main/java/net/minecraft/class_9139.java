@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_9139 (PacketCodec): writes a value into a buffer and reads it back.
+// Stand-in for Minecraft's class_9139 (PacketCodec).
 package net.minecraft;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface class_9139<B, V> {
     V decode(B buf);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_9323 (ComponentMap).
+// Stand-in for Minecraft's class_9323 (ComponentMap).
 package net.minecraft;
 
-import java.util.Map;
+import java.util.*;
 
 @SuppressWarnings("unchecked")
 public final class class_9323 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_9331 (ComponentType): a key for stack data (codecs unused: nothing is saved).
+// Stand-in for Minecraft's class_9331 (ComponentType).
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public final class class_9331<T> {
 	public static <T> class_9332<T> method_57873() { return new class_9332<>(); }

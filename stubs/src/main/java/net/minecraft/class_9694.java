@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's class_9694 (CraftingRecipeInput): the stacks as given (not trimmed).
+// Stand-in for Minecraft's class_9694 (CraftingRecipeInput).
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public class class_9694 implements class_9695 {
 	private final List<class_1799> stacks;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's class_9695 (RecipeInput).
+// Stand-in for Minecraft's class_9695 (RecipeInput).
 package net.minecraft;
 
 public interface class_9695 {

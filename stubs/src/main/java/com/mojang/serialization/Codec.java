@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: only the primitive codecs the mod names, as types (nothing here encodes).
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Lifecycle: only stable(), which new registries are made with.
+// Stand-in for DataFixerUpper's Lifecycle.
 package com.mojang.serialization;
 
 public final class Lifecycle {

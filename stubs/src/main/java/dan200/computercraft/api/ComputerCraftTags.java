@@ -1,10 +1,7 @@
-// Stand-in for CC: Tweaked's ComputerCraftTags: the pocket computer item tag.
+// Stand-in for CC: Tweaked's ComputerCraftTags.
 package dan200.computercraft.api;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_2960;
-import net.minecraft.class_6862;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 
 public final class ComputerCraftTags {
 	public static final class Items {

@@ -1,21 +1,15 @@
-// Stand-in for CC: Tweaked's ModRegistry: registers the host's upgrade-type registries, data components and items (pocket computer, printout) on first use.
+// Stand-in for CC: Tweaked's ModRegistry: CC's registries and items, made on first use.
 package dan200.computercraft.shared;
 
-import com.mojang.serialization.Lifecycle;
-import dan200.computercraft.api.ComputerCraftTags;
-import dan200.computercraft.api.media.PrintoutContents;
-import dan200.computercraft.api.pocket.IPocketUpgrade;
-import dan200.computercraft.api.turtle.ITurtleUpgrade;
-import dan200.computercraft.api.upgrades.UpgradeType;
-import dan200.computercraft.shared.media.items.PrintoutItem;
-import dan200.computercraft.shared.pocket.items.PocketComputerItem;
-import net.minecraft.class_1792;
-import net.minecraft.class_2370;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
-import net.minecraft.class_9331;
+import com.mojang.serialization.*;
+import dan200.computercraft.api.*;
+import dan200.computercraft.api.media.*;
+import dan200.computercraft.api.pocket.*;
+import dan200.computercraft.api.turtle.*;
+import dan200.computercraft.api.upgrades.*;
+import dan200.computercraft.shared.media.items.*;
+import dan200.computercraft.shared.pocket.items.*;
+import net.minecraft.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ModRegistry {

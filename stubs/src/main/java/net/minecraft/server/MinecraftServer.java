@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's MinecraftServer: its worlds and joined players.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.*;
 
 public class MinecraftServer {
 	public final List<class_3218> levels = new ArrayList<>();

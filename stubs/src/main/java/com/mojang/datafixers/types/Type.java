@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Type: only the type (block entity types are built with null).
+// Stand-in for DataFixerUpper's Type.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's IComputerSystem: the computer as an API factory sees it.
+// Stand-in for CC: Tweaked's IComputerSystem.
 package dan200.computercraft.api.lua;
 
 public interface IComputerSystem {}

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's ILuaAPI: a global Lua API; getNames gives its global names.
+// Stand-in for CC: Tweaked's ILuaAPI.
 package dan200.computercraft.api.lua;
 
 public interface ILuaAPI {

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's ILuaAPIFactory: makes an API for a computer, or null for none.
+// Stand-in for CC: Tweaked's ILuaAPIFactory.
 package dan200.computercraft.api.lua;
 
 public interface ILuaAPIFactory {

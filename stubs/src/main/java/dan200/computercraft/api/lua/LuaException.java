@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's LuaException: an error raised to the calling Lua code.
+// Stand-in for CC: Tweaked's LuaException.
 package dan200.computercraft.api.lua;
 
 public class LuaException extends Exception {

@@ -1,10 +1,10 @@
-// Stand-in for CC: Tweaked's PrintoutContents: a printout's title and lines (null unless a printout; empty for a printout with none).
+// Stand-in for CC: Tweaked's PrintoutContents.
 package dan200.computercraft.api.media;
 
-import dan200.computercraft.shared.ModRegistry;
-import dan200.computercraft.shared.media.items.PrintoutItem;
-import java.util.List;
-import net.minecraft.class_1799;
+import java.util.*;
+import dan200.computercraft.shared.*;
+import dan200.computercraft.shared.media.items.*;
+import net.minecraft.*;
 
 public final class PrintoutContents {
 	private static final PrintoutContents EMPTY = new PrintoutContents("", List.of());

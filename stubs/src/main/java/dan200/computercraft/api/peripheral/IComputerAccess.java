@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's IComputerAccess: a computer as an attached peripheral sees it.
+// Stand-in for CC: Tweaked's IComputerAccess.
 package dan200.computercraft.api.peripheral;
 
 public interface IComputerAccess {

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's IPeripheral: a device whose @LuaFunction methods computers call.
+// Stand-in for CC: Tweaked's IPeripheral.
 package dan200.computercraft.api.peripheral;
 
 public interface IPeripheral {

@@ -1,8 +1,7 @@
-// Stand-in for CC: Tweaked's AbstractPocketUpgrade: adjective (a translation key) and crafting item.
+// Stand-in for CC: Tweaked's AbstractPocketUpgrade.
 package dan200.computercraft.api.pocket;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2561;
+import net.minecraft.*;
 
 public abstract class AbstractPocketUpgrade implements IPocketUpgrade {
 	private final class_2561 adjective;

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's IPocketAccess: the pocket computer an upgrade is fitted to.
+// Stand-in for CC: Tweaked's IPocketAccess.
 package dan200.computercraft.api.pocket;
 
 public interface IPocketAccess {}

@@ -1,8 +1,7 @@
-// Stand-in for CC: Tweaked's AbstractTurtleUpgrade: kind, adjective (a translation key) and crafting item.
+// Stand-in for CC: Tweaked's AbstractTurtleUpgrade.
 package dan200.computercraft.api.turtle;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2561;
+import net.minecraft.*;
 
 public abstract class AbstractTurtleUpgrade implements ITurtleUpgrade {
 	private final TurtleUpgradeType type;

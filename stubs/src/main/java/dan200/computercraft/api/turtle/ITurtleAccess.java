@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's ITurtleAccess: the turtle an upgrade is fitted to.
+// Stand-in for CC: Tweaked's ITurtleAccess.
 package dan200.computercraft.api.turtle;
 
 public interface ITurtleAccess {}

@@ -1,12 +1,10 @@
-// Stand-in for CC: Tweaked's ITurtleUpgrade: a turtle upgrade and its type registry key.
+// Stand-in for CC: Tweaked's ITurtleUpgrade.
 package dan200.computercraft.api.turtle;
 
-import dan200.computercraft.api.peripheral.IPeripheral;
-import dan200.computercraft.api.upgrades.UpgradeBase;
-import dan200.computercraft.api.upgrades.UpgradeType;
-import dan200.computercraft.shared.ModRegistry;
-import net.minecraft.class_2378;
-import net.minecraft.class_5321;
+import dan200.computercraft.api.peripheral.*;
+import dan200.computercraft.api.upgrades.*;
+import dan200.computercraft.shared.*;
+import net.minecraft.*;
 
 public interface ITurtleUpgrade extends UpgradeBase {
 	static class_5321<class_2378<UpgradeType<? extends ITurtleUpgrade>>> typeRegistry() { return ModRegistry.TURTLE_UPGRADE_TYPES; }

@@ -1,8 +1,7 @@
-// Stand-in for CC: Tweaked's UpgradeBase: what pocket and turtle upgrades share.
+// Stand-in for CC: Tweaked's UpgradeBase.
 package dan200.computercraft.api.upgrades;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2561;
+import net.minecraft.*;
 
 public interface UpgradeBase {
 	class_2561 getAdjective();

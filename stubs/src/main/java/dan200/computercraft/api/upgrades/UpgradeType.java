@@ -1,14 +1,9 @@
-// Stand-in for CC: Tweaked's UpgradeType: builds an upgrade from its item; fromJson reads CC's upgrade JSON (no codecs).
+// Stand-in for CC: Tweaked's UpgradeType.
 package dan200.computercraft.api.upgrades;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.util.function.Function;
-import net.minecraft.class_1799;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.*;
 
 public interface UpgradeType<T extends UpgradeBase> {
 	T create(class_1799 item);

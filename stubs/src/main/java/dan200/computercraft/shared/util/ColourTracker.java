@@ -1,7 +1,7 @@
-// Stand-in for CC: Tweaked's ColourTracker: mixes colours like dyed leather (average, rescaled to the average brightness).
+// Stand-in for CC: Tweaked's ColourTracker.
 package dan200.computercraft.shared.util;
 
-import net.minecraft.class_1767;
+import net.minecraft.*;
 
 public class ColourTracker {
 	private int red, green, blue, brightness, count;

@@ -1,4 +1,4 @@
-// Stand-in for Trinkets' SlotReference: a trinket slot (e.g. "chest/necklace") and an index in it.
+// Stand-in for Trinkets' SlotReference.
 package dev.emi.trinkets.api;
 
 public record SlotReference(String slot, int index) {

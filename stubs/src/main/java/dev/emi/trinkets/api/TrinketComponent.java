@@ -1,13 +1,8 @@
-// Stand-in for Trinkets' TrinketComponent: an entity's equipped trinkets. Host call: equip(slot, stack) puts a stack in a slot.
+// Stand-in for Trinkets' TrinketComponent; host call: equip(slot, stack).
 package dev.emi.trinkets.api;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_3545;
+import java.util.*;
+import net.minecraft.*;
 
 public class TrinketComponent {
     private final Map<SlotReference, class_1799> slots = new LinkedHashMap<>();

@@ -1,11 +1,8 @@
-// Stand-in for Trinkets' TrinketsApi: each living entity has one trinket component, made when first asked for.
+// Stand-in for Trinkets' TrinketsApi.
 package dev.emi.trinkets.api;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
-
-import net.minecraft.class_1309;
+import java.util.*;
+import net.minecraft.*;
 
 public final class TrinketsApi {
     private static final Map<class_1309, TrinketComponent> COMPONENTS = new WeakHashMap<>();

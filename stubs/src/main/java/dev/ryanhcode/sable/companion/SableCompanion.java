@@ -1,9 +1,8 @@
-// Stand-in for Sable's companion API: no sub-levels exist, so distances are plain and positions stay where they are.
+// Stand-in for Sable's SableCompanion: no sub-levels.
 package dev.ryanhcode.sable.companion;
 
-import net.minecraft.class_1937;
-import org.joml.Vector3d;
-import org.joml.Vector3dc;
+import net.minecraft.*;
+import org.joml.*;
 
 public final class SableCompanion {
     public static final SableCompanion INSTANCE = new SableCompanion();

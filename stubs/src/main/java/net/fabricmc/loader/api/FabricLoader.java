@@ -1,8 +1,7 @@
-// Stand-in for Fabric Loader's FabricLoader. A mod is loaded when its fabric.mod.json is on the class path or when the
-// system property fabric.loaded (comma-separated mod ids, e.g. -Dfabric.loaded=trinkets; read on each call) lists it.
+// Stand-in for Fabric Loader's FabricLoader: mods on the class path or in -Dfabric.loaded=a,b.
 package net.fabricmc.loader.api;
 
-import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.fabricmc.loader.impl.*;
 
 public interface FabricLoader {
     static FabricLoader getInstance() {

@@ -1,24 +1,13 @@
-// Stand-in for Fabric Loader's FabricLoaderImpl: reads each fabric.mod.json on the class path; startMods() (the host call,
-// done once) creates and runs the mods' "main" entrypoints, then their "client" ones.
+// Stand-in for Fabric Loader's FabricLoaderImpl; host call: startMods().
 package net.fabricmc.loader.impl;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.loader.api.FabricLoader;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
+import net.fabricmc.api.*;
+import net.fabricmc.loader.api.*;
 
 public final class FabricLoaderImpl implements FabricLoader {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();

@@ -1,7 +1,7 @@
-// Stand-in for CC: Tweaked's ComputerSystem: the IComputerSystem handed to an API factory, one per factory and computer.
+// Stand-in for CC: Tweaked's ComputerSystem.
 package dan200.computercraft.shared.computer.core;
 
-import dan200.computercraft.api.lua.IComputerSystem;
+import dan200.computercraft.api.lua.*;
 
 public class ComputerSystem implements IComputerSystem {
 	private final ServerComputer computer;

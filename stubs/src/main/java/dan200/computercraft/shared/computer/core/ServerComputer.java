@@ -1,19 +1,11 @@
-// Stand-in for CC: Tweaked's ServerComputer: no Lua VM; records queued events, holds the factories' APIs, attaches peripherals and calls @LuaFunction methods by name (mainThread ones too, directly).
+// Stand-in for CC: Tweaked's ServerComputer: no Lua VM; host calls attach, call, events.
 package dan200.computercraft.shared.computer.core;
 
-import dan200.computercraft.api.lua.ILuaAPI;
-import dan200.computercraft.api.lua.ILuaAPIFactory;
-import dan200.computercraft.api.lua.LuaException;
-import dan200.computercraft.api.lua.LuaFunction;
-import dan200.computercraft.api.peripheral.IComputerAccess;
-import dan200.computercraft.api.peripheral.IPeripheral;
-import dan200.computercraft.api.peripheral.PeripheralLookup;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
+import dan200.computercraft.api.lua.*;
+import dan200.computercraft.api.peripheral.*;
+import net.minecraft.*;
 
 public class ServerComputer {
 	public static final List<ILuaAPIFactory> API_FACTORIES = new ArrayList<>();

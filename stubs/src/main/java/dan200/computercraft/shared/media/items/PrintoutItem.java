@@ -1,11 +1,10 @@
-// Stand-in for CC: Tweaked's PrintoutItem: create makes a printed page with a title and lines.
+// Stand-in for CC: Tweaked's PrintoutItem.
 package dan200.computercraft.shared.media.items;
 
-import dan200.computercraft.api.media.PrintoutContents;
-import dan200.computercraft.shared.ModRegistry;
-import java.util.List;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
+import java.util.*;
+import dan200.computercraft.api.media.*;
+import dan200.computercraft.shared.*;
+import net.minecraft.*;
 
 public class PrintoutItem extends class_1792 {
 	public PrintoutItem(class_1792.class_1793 settings) { super(settings); }

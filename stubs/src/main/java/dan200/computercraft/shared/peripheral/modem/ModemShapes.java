@@ -1,11 +1,7 @@
-// Stand-in for CC: Tweaked's ModemShapes: a 12x12x3-pixel box against the given face; the block there must be neither air nor replaceable.
+// Stand-in for CC: Tweaked's ModemShapes.
 package dan200.computercraft.shared.peripheral.modem;
 
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_259;
-import net.minecraft.class_265;
-import net.minecraft.class_4538;
+import net.minecraft.*;
 
 public final class ModemShapes {
 	public static class_265 getBounds(class_2350 facing) {

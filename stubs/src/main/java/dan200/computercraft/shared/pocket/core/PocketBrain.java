@@ -1,6 +1,6 @@
-// Stand-in for CC: Tweaked's PocketBrain: the host's IPocketAccess.
+// Stand-in for CC: Tweaked's PocketBrain.
 package dan200.computercraft.shared.pocket.core;
 
-import dan200.computercraft.api.pocket.IPocketAccess;
+import dan200.computercraft.api.pocket.*;
 
 public class PocketBrain implements IPocketAccess {}

@@ -1,12 +1,11 @@
-// Stand-in for CC: Tweaked's PocketComputerItem: a stack holds its computer's id in a data component.
+// Stand-in for CC: Tweaked's PocketComputerItem.
 package dan200.computercraft.shared.pocket.items;
 
-import dan200.computercraft.shared.ModRegistry;
-import dan200.computercraft.shared.computer.core.ServerComputer;
-import dan200.computercraft.shared.pocket.core.PocketServerComputer;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.server.MinecraftServer;
+import dan200.computercraft.shared.*;
+import dan200.computercraft.shared.computer.core.*;
+import dan200.computercraft.shared.pocket.core.*;
+import net.minecraft.*;
+import net.minecraft.server.*;
 
 public class PocketComputerItem extends class_1792 {
 	public PocketComputerItem(class_1792.class_1793 settings) { super(settings); }

@@ -1,7 +1,7 @@
-// Stand-in for Fabric API's PacketSender: sends a payload to the other side of a connection.
+// Stand-in for Fabric API's PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.minecraft.class_8710;
+import net.minecraft.*;
 
 public interface PacketSender {
     void sendPacket(class_8710 payload);

@@ -1,13 +1,8 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: the codec of each server-to-client payload id (play phase).
+// Stand-in for Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_8710;
-import net.minecraft.class_9139;
+import java.util.*;
+import net.minecraft.*;
 
 public final class PayloadTypeRegistry {
     private static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();

@@ -1,9 +1,9 @@
-// Stand-in for Fabric API's ServerPlayConnectionEvents: JOIN, fired by class_3244.join when a player joins the server.
+// Stand-in for Fabric API's ServerPlayConnectionEvents.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_3244;
-import net.minecraft.server.MinecraftServer;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
+import net.minecraft.server.*;
 
 public final class ServerPlayConnectionEvents {
     public static final Event<Join> JOIN = new Event<>(listeners -> (handler, sender, server) ->

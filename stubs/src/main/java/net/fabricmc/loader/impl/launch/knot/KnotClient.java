@@ -1,15 +1,10 @@
-// Stand-in for Fabric Loader's KnotClient: the launch. Starts the mods, prints what each mod registered, then runs the main method
-// of the class named by the first argument (if any) with the remaining arguments.
+// Stand-in for Fabric Loader's KnotClient: starts the mods, prints their ids, runs args[0].main.
 package net.fabricmc.loader.impl.launch.knot;
 
-import java.util.Arrays;
-import java.util.List;
-
-import com.google.gson.JsonObject;
-import net.fabricmc.loader.impl.FabricLoaderImpl;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import java.util.*;
+import com.google.gson.*;
+import net.fabricmc.loader.impl.*;
+import net.minecraft.*;
 
 public final class KnotClient {
     public static void main(String[] args) throws ReflectiveOperationException {

@@ -1,26 +1,19 @@
-// Stand-in for Fabric Loader's global property service for mixin: properties in a map.
+// Stand-in for Fabric Loader's mixin global property service.
 package net.fabricmc.loader.impl.launch.knot;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 @SuppressWarnings("unchecked")
 public class MixinGlobalPropertyService implements IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey {
-    }
-
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    @Override
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.getOrDefault(key, defaultValue);
-        return value == null ? null : value.toString();
-    }
+	private record Key(String name) implements IPropertyKey {}
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+	public String getPropertyString(IPropertyKey key, String fallback) {
+		Object value = properties.getOrDefault(key, fallback);
+		return value == null ? null : value.toString();
+	}
 }

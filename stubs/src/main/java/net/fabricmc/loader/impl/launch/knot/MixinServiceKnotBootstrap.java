@@ -1,10 +1,10 @@
-// Stand-in for Fabric Loader's MixinServiceKnotBootstrap: names the Knot mixin service.
+// Stand-in for Fabric Loader's MixinServiceKnotBootstrap.
 package net.fabricmc.loader.impl.launch.knot;
 
-import org.spongepowered.asm.service.IMixinServiceBootstrap;
+import org.spongepowered.asm.service.*;
 
 public class MixinServiceKnotBootstrap implements IMixinServiceBootstrap {
-    @Override public String getName() { return "Knot"; }
-    @Override public String getServiceClassName() { return MixinServiceKnot.class.getName(); }
-    @Override public void bootstrap() { }
+	public String getName() { return "Knot"; }
+	public String getServiceClassName() { return MixinServiceKnot.class.getName(); }
+	public void bootstrap() {}
 }

@@ -1,15 +1,9 @@
-// Stand-in for Fabric API's ClientPlayNetworking: the client's payload receivers. Host call: receive(connection) takes the bytes
-// waiting on a player's connection, decodes each payload with its registered codec and hands it to its receiver.
+// Stand-in for Fabric API's ClientPlayNetworking; host call: receive(connection).
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_3244;
-import net.minecraft.class_8710;
+import java.util.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.*;
 
 public final class ClientPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();

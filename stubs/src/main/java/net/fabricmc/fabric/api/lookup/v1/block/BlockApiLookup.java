@@ -1,17 +1,10 @@
-// Stand-in for Fabric API's BlockApiLookup: one lookup per id; finds an API through providers registered for block entity types.
+// Stand-in for Fabric API's BlockApiLookup.
 package net.fabricmc.fabric.api.lookup.v1.block;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiFunction;
-
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.*;
+import org.jetbrains.annotations.*;
 
 public final class BlockApiLookup<A, C> {
     private static final Map<class_2960, BlockApiLookup<?, ?>> LOOKUPS = new HashMap<>();

@@ -11,6 +11,8 @@ import me.sollero.classicPeripherals.platform.RegistrySupplier;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1767;
+import net.minecraft.class_1769;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
@@ -71,6 +73,10 @@ public abstract class ModTest {
 
     protected static List<String> events(ServerComputer computer) {
         return computer.events.stream().map(Arrays::toString).toList();
+    }
+
+    protected static class_1799 dye(class_1767 colour) {
+        return new class_1799(new class_1769(colour, new class_1792.class_1793()));
     }
 
     protected static class_1799 stack(Supplier<? extends class_1792> item) {

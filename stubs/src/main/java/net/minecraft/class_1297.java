@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's class_1297 (Entity).
 package net.minecraft;
-
 import net.minecraft.server.*;
-
 public abstract class class_1297 {
 	private final class_1937 world;
 	private class_243 pos = new class_243(0, 0, 0);

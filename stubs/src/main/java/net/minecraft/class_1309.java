@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's class_1309 (LivingEntity).
 package net.minecraft;
-
 public abstract class class_1309 extends class_1297 {
 	private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
 	protected class_1309(class_1937 world) { super(world); }

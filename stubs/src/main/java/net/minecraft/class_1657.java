@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's class_1657 (PlayerEntity).
 package net.minecraft;
-
 import java.util.*;
-
 public abstract class class_1657 extends class_1309 {
 	private final class_1661 inventory = new class_1661();
 	private final class_1656 abilities = new class_1656();
@@ -20,10 +18,7 @@ public abstract class class_1657 extends class_1309 {
 		if (!stack.method_7960() && entity instanceof class_1309 living) {
 			if (abilities.field_7477) stack = stack.method_7972();
 			result = stack.method_7920(this, living, hand);
-			if (result.method_23665()) {
-				if (stack.method_7960() && !abilities.field_7477) method_6122(hand, class_1799.field_8037);
-				return result;
-			}
+			if (result.method_23665()) { if (stack.method_7960() && !abilities.field_7477) method_6122(hand, class_1799.field_8037); return result; }
 		}
 		return class_1269.field_5811;
 	}

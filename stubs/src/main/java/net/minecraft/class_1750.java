@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's class_1750 (ItemPlacementContext).
 package net.minecraft;
-
 public class class_1750 {
 	final class_1657 player;
 	final class_1799 stack;
@@ -18,5 +17,5 @@ public class class_1750 {
 	public class_1937 method_8045() { return world; }
 	public class_2338 method_8037() { return pos; }
 	public class_2350 method_8038() { return hit.method_17780(); }
-	public class_2350 method_8042() { return player == null ? class_2350.field_11043 : player.method_5735(); }
+	public class_2350 method_8042() { return player.method_5735(); }
 }

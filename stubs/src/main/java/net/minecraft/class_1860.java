@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's class_1860 (Recipe).
 package net.minecraft;
-
 public interface class_1860<T extends class_9695> {
 	boolean method_8115(T input, class_1937 world);
 	class_1799 method_8116(T input, class_7225.class_7874 lookup);

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's class_1937 (World).
 package net.minecraft;
-
 import java.util.*;
 import net.minecraft.server.*;
-
 public abstract class class_1937 implements class_1936 {
 	public final boolean field_9236;
 	private final MinecraftServer server;
@@ -14,10 +12,7 @@ public abstract class class_1937 implements class_1936 {
 	final List<Tick> ticks = new ArrayList<>();
 	long time;
 	record Tick(class_2338 pos, class_2248 block, long due) {}
-	protected class_1937(MinecraftServer server, boolean client) {
-		this.server = server;
-		field_9236 = client;
-	}
+	protected class_1937(MinecraftServer server, boolean client) { this.server = server; field_9236 = client; }
 	public boolean method_8608() { return field_9236; }
 	public MinecraftServer method_8503() { return server; }
 	public class_5819 method_8409() { return random; }
@@ -33,10 +28,7 @@ public abstract class class_1937 implements class_1936 {
 		}
 		return be;
 	}
-	public void method_8544(class_2338 p) {
-		class_2586 be = blockEntities.remove(p);
-		if (be != null) be.method_11012();
-	}
+	public void method_8544(class_2338 p) { class_2586 be = blockEntities.remove(p); if (be != null) be.method_11012(); }
 	public boolean method_8501(class_2338 p, class_2680 s) { return method_8652(p, s, 3); }
 	public boolean method_8650(class_2338 p, boolean move) { return method_8652(p, method_8316(p).method_15759(), move ? 67 : 3); }
 	public boolean method_8652(class_2338 p, class_2680 s, int flags) {
@@ -62,7 +54,5 @@ public abstract class class_1937 implements class_1936 {
 		if (ticks.stream().noneMatch(t -> t.pos.equals(at) && t.block == b)) ticks.add(new Tick(at, b, time + delay));
 	}
 	public boolean method_8649(class_1297 e) { return entities.add(e); }
-	public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {
-		return entities.stream().filter(e -> type.isInstance(e) && box.method_1006(e.method_19538())).map(type::cast).toList();
-	}
+	public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) { return entities.stream().filter(e -> type.isInstance(e) && box.method_1006(e.method_19538())).map(type::cast).toList(); }
 }

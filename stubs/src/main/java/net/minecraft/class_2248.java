@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's class_2248 (Block).
 package net.minecraft;
-
 import com.mojang.serialization.*;
-
 public class class_2248 extends class_4970 {
 	protected final class_2689<class_2248, class_2680> field_10647;
 	private class_2680 defaultState;
-	public class_2248(class_4970.class_2251 settings) {
+	public class_2248(class_2251 settings) {
 		super(settings);
 		class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
 		method_9515(builder);

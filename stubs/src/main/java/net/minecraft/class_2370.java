@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's class_2370 (SimpleRegistry).
 package net.minecraft;
-
 import java.util.*;
 import com.mojang.serialization.*;
-
 public class class_2370<T> implements class_2378<T> {
 	private final class_5321<? extends class_2378<T>> key;
 	private final Map<class_2960, T> byId = new LinkedHashMap<>();

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's class_2378 (Registry); bindTag (not vanilla) binds a value to a tag.
 package net.minecraft;
-
 import java.util.*;
-
 public interface class_2378<T> extends Iterable<T> {
 	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) { return ((class_2370<V>) registry).add(id, value); }
 	class_5321<? extends class_2378<T>> method_30517();

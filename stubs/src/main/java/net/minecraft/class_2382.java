@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's class_2382 (Vec3i).
 package net.minecraft;
-
 public class class_2382 {
 	int x, y, z;
-	public class_2382(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public class_2382(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int method_10263() { return x; }
 	public int method_10264() { return y; }
 	public int method_10260() { return z; }

@@ -1,6 +1,3 @@
 // Stand-in for Minecraft's class_2464 (BlockRenderType).
 package net.minecraft;
-
-public enum class_2464 {
-	field_11458
-}
+public enum class_2464 { field_11458 }

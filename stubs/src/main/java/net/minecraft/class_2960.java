@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's class_2960 (Identifier).
 package net.minecraft;
-
 public record class_2960(String method_12836, String method_12832) {
 	public class_2960 {
 		if (!method_12836.matches("[a-z0-9_.-]*") || !method_12832.matches("[a-z0-9_./-]*")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in identifier: " + method_12836 + ":" + method_12832);

@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's class_3218 (ServerWorld).
 package net.minecraft;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.server.*;
-
 public class class_3218 extends class_1937 {
 	public int particles;
-	public class_3218(MinecraftServer server) {
-		super(server, false);
-		server.levels.add(this);
-	}
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	public class_3218(MinecraftServer server) { super(server, false); }
 	public void method_18765(BooleanSupplier shouldKeepTicking) {
 		time++;
 		List<Tick> due = ticks.stream().filter(t -> t.due() <= time).sorted(Comparator.comparingLong(Tick::due)).toList();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's class_332 (DrawContext): draws into a BufferedImage.
 package net.minecraft;
-
 import java.awt.*;
 import java.awt.image.*;
 import java.io.*;
 import javax.imageio.*;
-
 public class class_332 {
 	final Graphics2D graphics;
 	public class_332(BufferedImage target) { graphics = target.createGraphics(); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's class_3610 (FluidState).
 package net.minecraft;
-
 public final class class_3610 {
 	private final class_3611 fluid;
 	class_3610(class_3611 fluid) { this.fluid = fluid; }

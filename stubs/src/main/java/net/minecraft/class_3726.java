@@ -1,5 +1,3 @@
 // Stand-in for Minecraft's class_3726 (ShapeContext).
 package net.minecraft;
-
-public interface class_3726 {
-}
+public interface class_3726 {}

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's class_3929 (HandledScreens); host call: open() opens a menu client-side.
+// Stand-in for Minecraft's class_3929 (HandledScreens); host call: open().
 package net.minecraft;
-
 import java.util.*;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class class_3929 {
 	private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
 	public static <M extends class_1703, U extends class_465<M>> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
@@ -16,8 +13,5 @@ public class class_3929 {
 		player.field_7512 = menu;
 		return (class_465<?>) provider.create(menu, player.method_31548(), title);
 	}
-	@FunctionalInterface
-	public interface class_3930<T extends class_1703, U extends class_437> {
-		U create(T handler, class_1661 inventory, class_2561 title);
-	}
+	public interface class_3930<T extends class_1703, U extends class_437> { U create(T handler, class_1661 inventory, class_2561 title); }
 }

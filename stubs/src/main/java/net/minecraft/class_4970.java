@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's class_4970 (AbstractBlock).
 package net.minecraft;
-
 import java.util.*;
 import java.util.function.*;
 import com.mojang.serialization.*;
-
-@SuppressWarnings("rawtypes")
 public abstract class class_4970 {
 	public class_4970(class_2251 settings) {}
 	protected abstract MapCodec<? extends class_2248> method_53969();
@@ -24,9 +21,7 @@ public abstract class class_4970 {
 	protected class_1269 method_55766(class_2680 s, class_1937 w, class_2338 p, class_1657 pl, class_3965 hit) { return class_1269.field_5811; }
 	protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1077(); }
 	protected class_2464 method_9604(class_2680 s) { return class_2464.field_11458; }
-	public static class class_2251 {
-		public static class_2251 method_9637() { return new class_2251(); }
-	}
+	public static class class_2251 { public static class_2251 method_9637() { return new class_2251(); } }
 	public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
 		protected class_4971(class_2248 b, Map<class_2769<?>, Comparable<?>> values, Map<Map, class_2680> table) { super(b, values, table); }
 		private class_2680 self() { return (class_2680) this; }

@@ -1,6 +1,3 @@
 // Stand-in for Minecraft's class_7701 (FeatureFlags).
 package net.minecraft;
-
-public class class_7701 {
-	public static final class_7699 field_40182 = new class_7699();
-}
+public interface class_7701 { class_7699 field_40182 = new class_7699(); }

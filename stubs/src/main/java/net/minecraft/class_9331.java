@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's class_9331 (ComponentType).
 package net.minecraft;
-
 import com.mojang.serialization.*;
-
 public final class class_9331<T> {
 	public static <T> class_9332<T> method_57873() { return new class_9332<>(); }
 	public static class class_9332<T> {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_9694 (CraftingRecipeInput).
+// Stand-in for Minecraft's class_9694 (CraftingRecipeInput): stacks not trimmed.
 package net.minecraft;
-
 import java.util.*;
-
 public class class_9694 implements class_9695 {
 	private final List<class_1799> stacks;
 	private class_9694(List<class_1799> stacks) { this.stacks = stacks; }

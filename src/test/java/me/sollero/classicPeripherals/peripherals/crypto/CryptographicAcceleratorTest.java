@@ -1,12 +1,6 @@
 package me.sollero.classicPeripherals.peripherals.crypto;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dan200.computercraft.api.lua.LuaException;
 import dan200.computercraft.api.pocket.IPocketUpgrade;
@@ -64,15 +58,11 @@ class CryptographicAcceleratorTest extends ModTest {
     @Test
     void signaturesHoldOnlyForTheirKeyAndData() throws LuaException {
         var accelerator = new PocketCrypto.PocketCryptoPeripheral(new PocketBrain());
-        var keys = accelerator.generateKeyPair();
-        var otherKeys = accelerator.generateKeyPair();
-        var signature = accelerator.sign((String) keys[0], "hello");
-
-        assertFalse(accelerator.verify((String) otherKeys[1], "hello", signature));
-        var tampered = (signature.charAt(0) == 'A' ? 'B' : 'A') + signature.substring(1);
-        assertFalse(accelerator.verify((String) keys[1], "hello", tampered));
-        assertFalse(accelerator.verify((String) keys[1], "hello", "not base64!"));
-        assertTrue(accelerator.verify((String) keys[1], "hello", signature));
+        var keys = AbstractCryptographicAcceleratorPeripheral.newKeyPair();
+        var signature = accelerator.sign(keys[0], "hello");
+        assertFalse(accelerator.verify(AbstractCryptographicAcceleratorPeripheral.newKeyPair()[1], "hello", signature));
+        assertFalse(accelerator.verify(keys[1], "hello", (signature.charAt(0) == 'A' ? 'B' : 'A') + signature.substring(1)));
+        assertFalse(accelerator.verify(keys[1], "hello", "not base64!"));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package me.sollero.classicPeripherals.peripherals.nfc;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dan200.computercraft.api.lua.LuaException;
 import dan200.computercraft.shared.computer.core.ServerComputer;
@@ -23,7 +20,6 @@ import me.sollero.classicPeripherals.peripherals.nfc.NfcReaderBlock.NfcReaderSta
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1767;
-import net.minecraft.class_1769;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
@@ -77,10 +73,6 @@ class NfcTest extends ModTest {
         var event = computer.events.get(2);
         assertEquals("nfc_signature", event[0]);
         assertTrue(new PocketCrypto.PocketCryptoPeripheral(new PocketBrain()).verify((String) event[3], "msg", (String) event[2]));
-    }
-
-    private static class_1799 dye(class_1767 colour) {
-        return new class_1799(new class_1769(colour, new class_1792.class_1793()));
     }
 
     @Test

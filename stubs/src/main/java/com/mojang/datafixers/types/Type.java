@@ -1,5 +1,3 @@
 // Stand-in for DataFixerUpper's Type.
 package com.mojang.datafixers.types;
-
-public abstract class Type<A> {
-}
+public abstract class Type<A> {}

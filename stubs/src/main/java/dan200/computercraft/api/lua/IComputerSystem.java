@@ -1,4 +1,3 @@
 // Stand-in for CC: Tweaked's IComputerSystem.
 package dan200.computercraft.api.lua;
-
 public interface IComputerSystem {}

@@ -1,6 +1,3 @@
 // Stand-in for CC: Tweaked's ILuaAPIFactory.
 package dan200.computercraft.api.lua;
-
-public interface ILuaAPIFactory {
-	ILuaAPI create(IComputerSystem computer);
-}
+public interface ILuaAPIFactory { ILuaAPI create(IComputerSystem computer); }

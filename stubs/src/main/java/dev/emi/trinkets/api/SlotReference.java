@@ -1,5 +1,3 @@
 // Stand-in for Trinkets' SlotReference.
 package dev.emi.trinkets.api;
-
-public record SlotReference(String slot, int index) {
-}
+public record SlotReference(String slot, int index) {}

@@ -1,12 +1,10 @@
-// Stand-in for CC: Tweaked's ServerComputer: no Lua VM; host calls attach, call, events.
+// Stand-in for CC: Tweaked's ServerComputer: no Lua VM.
 package dan200.computercraft.shared.computer.core;
-
 import java.lang.reflect.*;
 import java.util.*;
 import dan200.computercraft.api.lua.*;
 import dan200.computercraft.api.peripheral.*;
 import net.minecraft.*;
-
 public class ServerComputer {
 	public static final List<ILuaAPIFactory> API_FACTORIES = new ArrayList<>();
 	private static final Map<Integer, ServerComputer> COMPUTERS = new HashMap<>();
@@ -58,11 +56,10 @@ public class ServerComputer {
 		Object target = access != null ? access.peripheral : getApi(name);
 		if (target == null) throw new LuaException("No such peripheral or API: " + name);
 		for (Method m : target.getClass().getMethods()) {
-			LuaFunction f = m.getAnnotation(LuaFunction.class);
-			if (f == null || !(f.value().length == 0 ? List.of(m.getName()) : List.of(f.value())).contains(function)) continue;
+			if (!m.isAnnotationPresent(LuaFunction.class) || !m.getName().equals(function)) continue;
 			Class<?>[] types = m.getParameterTypes();
 			Object[] params = new Object[types.length];
-			for (int i = 0, n = 0; i < types.length; i++) params[i] = types[i] == IComputerAccess.class ? access : argument(types[i], n < args.length ? args[n] : null, ++n);
+			for (int i = 0; i < types.length; i++) params[i] = argument(types[i], i < args.length ? args[i] : null, i + 1);
 			try {
 				m.setAccessible(true);
 				Object result = m.invoke(target, params);
@@ -75,10 +72,8 @@ public class ServerComputer {
 		throw new LuaException("attempt to call a nil value (field '" + function + "')");
 	}
 	private static Object argument(Class<?> type, Object value, int index) throws LuaException {
-		if (type == Optional.class) return Optional.ofNullable(value);
-		if (value instanceof Number n && (type == int.class || type == Integer.class)) return n.intValue();
-		if (value instanceof Number n && (type == double.class || type == Double.class)) return n.doubleValue();
-		if (type.isInstance(value) || type == boolean.class && value instanceof Boolean || value == null && type == Object.class) return value;
+		if (value instanceof Number n && type == int.class) return n.intValue();
+		if (type.isInstance(value)) return value;
 		throw new LuaException("bad argument #" + index + " (expected " + type.getSimpleName() + ", got " + value + ")");
 	}
 	private record Access(ServerComputer computer, String name, IPeripheral peripheral) implements IComputerAccess {

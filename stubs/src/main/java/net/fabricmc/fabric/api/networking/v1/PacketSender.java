@@ -1,8 +1,6 @@
 // Stand-in for Fabric API's PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
-
 import net.minecraft.*;
-
 public interface PacketSender {
-    void sendPacket(class_8710 payload);
+	void sendPacket(class_8710 payload);
 }

@@ -1,10 +1,7 @@
 // Stand-in for Fabric Loader's mixin global property service.
 package net.fabricmc.loader.impl.launch.knot;
-
 import java.util.*;
 import org.spongepowered.asm.service.*;
-
-@SuppressWarnings("unchecked")
 public class MixinGlobalPropertyService implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {}
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
@@ -12,8 +9,5 @@ public class MixinGlobalPropertyService implements IGlobalPropertyService {
 	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
-	public String getPropertyString(IPropertyKey key, String fallback) {
-		Object value = properties.getOrDefault(key, fallback);
-		return value == null ? null : value.toString();
-	}
+	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(properties.getOrDefault(key, fallback), null); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Fabric Loader's MixinServiceKnot.
 package net.fabricmc.loader.impl.launch.knot;
-
 import java.io.*;
 import java.net.*;
 import java.util.*;
@@ -9,7 +8,6 @@ import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-
 public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	static IMixinTransformer transformer;
 	private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();

@@ -27,7 +27,7 @@ public class ScannerPeripheral implements IPeripheral {
         var printout = PrintoutContents.get(scanner.inventory.method_5438(0));
         if (printout == null) return null;
 
-        return new Object[]{printout.getTitle(), printout.getText()};
+        return new Object[]{printout.getTitle(), printout.getTextLines().toList()};
     }
 
     @Override

@@ -29,6 +29,10 @@ public class NfcReaderBlockEntity extends class_2586 {
      * The data a WRITING or SIGNING request waits to hand on.
      */
     @Nullable String pending;
+    /**
+     * The request that the next tap serves; STATE only shows it.
+     */
+    private NfcReaderState request = NfcReaderState.NONE;
 
     public NfcReaderBlockEntity(class_2338 pos, class_2680 state) {
         super(ModRegistry.TileEntities.NFC_READER.get(), pos, state);
@@ -39,11 +43,11 @@ public class NfcReaderBlockEntity extends class_2586 {
     }
 
     void setState(NfcReaderState state) {
-        field_11863.method_8501(method_11016(), method_11010().method_11657(NfcReaderBlock.STATE, state));
+        field_11863.method_8501(method_11016(), method_11010().method_11657(NfcReaderBlock.STATE, request = state));
     }
 
     public void onUse(class_1799 stack) {
-        switch (method_11010().method_11654(NfcReaderBlock.STATE)) {
+        switch (request) {
             case READING -> DataHolderHandler.getData(stack).ifPresent(data -> peripheral.queueEvent("nfc_data", data));
             case WRITING -> {
                 DataHolderHandler.setData(stack, pending);
@@ -63,7 +67,7 @@ public class NfcReaderBlockEntity extends class_2586 {
      * the pending data to the pocket.
      */
     public void onPocketUse(PocketServerComputer pocket) {
-        switch (method_11010().method_11654(NfcReaderBlock.STATE)) {
+        switch (request) {
             case READING -> PocketNfcAccess.pop(pocket.getID()).ifPresent(data -> peripheral.queueEvent("nfc_data", data));
             case WRITING -> pocket.queueEvent("nfc_data", new Object[]{"internal", pending});
             default -> {
@@ -74,6 +78,7 @@ public class NfcReaderBlockEntity extends class_2586 {
     }
 
     private void scheduleReset() {
+        request = NfcReaderState.NONE;
         field_11863.method_39279(method_11016(), method_11010().method_26204(), RESET_DELAY);
     }
 }

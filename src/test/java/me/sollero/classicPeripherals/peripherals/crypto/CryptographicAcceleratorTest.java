@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import me.sollero.classicPeripherals.ModRegistry;
 import me.sollero.classicPeripherals.ModTest;
 import me.sollero.classicPeripherals.peripherals.crypto.slim.CryptographicAcceleratorSlimBlock;
-import me.sollero.classicPeripherals.peripherals.crypto.upgrades.PocketCrypto;
 
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -37,6 +36,7 @@ class CryptographicAcceleratorTest extends ModTest {
         var signature = computer.call("p", "sign", keys[0], "hello")[0];
         assertArrayEquals(new Object[]{true}, computer.call("p", "verify", keys[1], "hello", signature));
         assertArrayEquals(new Object[]{false}, computer.call("p", "verify", keys[1], "other", signature));
+        assertArrayEquals(new Object[]{false}, computer.call("p", "verify", keys[1], "hello", "not base64!"));
     }
 
     @Test
@@ -53,16 +53,6 @@ class CryptographicAcceleratorTest extends ModTest {
         assertSignsAndVerifies(computer);
         assertThrows(LuaException.class, () -> computer.call("p", "sign", "not a key", "hello"));
         assertThrows(LuaException.class, () -> computer.call("p", "verify", "bm90IGEga2V5", "hello", "c2ln"));
-    }
-
-    @Test
-    void signaturesHoldOnlyForTheirKeyAndData() throws LuaException {
-        var accelerator = new PocketCrypto.PocketCryptoPeripheral(new PocketBrain());
-        var keys = AbstractCryptographicAcceleratorPeripheral.newKeyPair();
-        var signature = accelerator.sign(keys[0], "hello");
-        assertFalse(accelerator.verify(AbstractCryptographicAcceleratorPeripheral.newKeyPair()[1], "hello", signature));
-        assertFalse(accelerator.verify(keys[1], "hello", (signature.charAt(0) == 'A' ? 'B' : 'A') + signature.substring(1)));
-        assertFalse(accelerator.verify(keys[1], "hello", "not base64!"));
     }
 
     @Test

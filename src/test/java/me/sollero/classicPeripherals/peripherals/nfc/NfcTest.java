@@ -53,8 +53,12 @@ class NfcTest extends ModTest {
         computer.call("p", "write", "door-1");
         assertEquals(NfcReaderState.WRITING, readerState());
         var card = stack(ModRegistry.Items.NFC_CARD);
+        var other = stack(ModRegistry.Items.NFC_CARD);
         use(card, pos, class_2350.field_11036);
+        tick(3);
+        use(other, pos, class_2350.field_11036);
         assertEquals("door-1", DataHolderHandler.getData(card).orElseThrow());
+        assertTrue(DataHolderHandler.getData(other).isEmpty());
         assertTrue(DataHolderHandler.getId(card).isPresent());
         assertEquals(List.of("[nfc_write, p]"), events(computer));
         tick(10);
@@ -66,11 +70,15 @@ class NfcTest extends ModTest {
         assertEquals(NfcReaderState.READING, readerState());
         use(card, pos, class_2350.field_11036);
         assertEquals("[nfc_data, p, door-1]", events(computer).get(1));
+        tick(1);
+        computer.call("p", "read");
+        tick(20);
+        use(card, pos, class_2350.field_11036);
+        assertEquals("[nfc_data, p, door-1]", events(computer).get(2));
 
-        tick(10);
         computer.call("p", "sign", "msg");
         use(card, pos, class_2350.field_11036);
-        var event = computer.events.get(2);
+        var event = computer.events.get(3);
         assertEquals("nfc_signature", event[0]);
         assertTrue(new PocketCrypto.PocketCryptoPeripheral(new PocketBrain()).verify((String) event[3], "msg", (String) event[2]));
     }
@@ -119,10 +127,10 @@ class NfcTest extends ModTest {
         use(stack, pos, class_2350.field_11036);
         assertEquals(List.of("[nfc_data, p, badge]"), events(computer));
 
-        tick(10);
         computer.call("p", "write", "door-2");
         use(stack, pos, class_2350.field_11036);
-        assertEquals("[nfc_data, internal, door-2]", events(pocket).get(0));
+        use(stack, pos, class_2350.field_11036);
+        assertEquals(List.of("[nfc_data, internal, door-2]"), events(pocket));
 
         assertNull(new ServerComputer(level, pos).getApi("nfc"));
     }

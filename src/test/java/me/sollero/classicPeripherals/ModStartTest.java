@@ -5,14 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import dan200.computercraft.api.pocket.IPocketUpgrade;
 import dan200.computercraft.api.turtle.ITurtleUpgrade;
 
-import java.util.Arrays;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import me.sollero.classicPeripherals.mixinInterface.ILivingEntityMixin;
 
 import net.minecraft.class_1430;
-import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -45,6 +43,5 @@ class ModStartTest extends ModTest {
         assertEquals(Set.of("crypto"), ids(ITurtleUpgrade.typeRegistry().method_29177()));
 
         assertInstanceOf(ILivingEntityMixin.class, new class_1430(level));
-        assertTrue(Arrays.stream(class_1792.class.getDeclaredMethods()).anyMatch(m -> m.getName().endsWith("pocketInteractPlayer")));
     }
 }

@@ -18,8 +18,8 @@ import net.minecraft.class_2680;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Every valid radio is kept in RADIOS until it is invalidated, so a transmission only looks at
- * radios that are loaded and valid.
+ * Every valid radio is kept in RADIOS until it is invalidated or removed, so a transmission only
+ * looks at radios that are loaded and valid.
  */
 public abstract class AbstractRadioBlockEntity extends class_2586 {
 	/**
@@ -38,6 +38,10 @@ public abstract class AbstractRadioBlockEntity extends class_2586 {
 	protected int towerHeight = 1;
 	protected boolean isValid;
 	private int pingTicks;
+	/**
+	 * The first server tick validates a radio that was loaded again, as after a restart.
+	 */
+	private boolean ticked;
 
 	protected AbstractRadioBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
 		super(type, pos, state);
@@ -53,7 +57,17 @@ public abstract class AbstractRadioBlockEntity extends class_2586 {
 		RADIOS.remove(this);
 	}
 
+	@Override
+	public void method_11012() {
+		super.method_11012();
+		invalidate();
+	}
+
 	public static void tick(class_1937 level, class_2338 pos, class_2680 state, AbstractRadioBlockEntity blockEntity) {
+		if (!blockEntity.ticked) {
+			blockEntity.ticked = true;
+			if (!blockEntity.isValid) blockEntity.validate();
+		}
 		if (blockEntity.pingTicks > 0 && --blockEntity.pingTicks == 0) {
 			blockEntity.afterPing();
 		}

@@ -42,6 +42,15 @@ class RadioTest extends ModTest {
         assertTrue(active(0) && active(30));
         tick(10);
         assertFalse(active(0) || active(30));
+
+        level.method_8544(new class_2338(30, 0, 0));
+        var reloaded = computer(new class_2338(30, 1, 0), class_2350.field_11033);
+        tick(1);
+        reloaded.call("p", "transmit", 6, "back");
+        sender.call("p", "transmit", 7, "again");
+        assertEquals(List.of("[radio_message, p, 6, back, 30.0]"), events(sender));
+        assertEquals(List.of("[radio_message, p, 7, again, 30.0]"), events(reloaded));
+        assertEquals(1, receiver.events.size());
     }
 
     @Test
@@ -66,6 +75,11 @@ class RadioTest extends ModTest {
         assertThrows(LuaException.class, () -> computer.call("p", "transmit", 1, "broken"));
         place(ModRegistry.Blocks.TOWER_SEGMENT, base.method_10086(2), class_2350.field_11036);
         computer.call("p", "transmit", 1, "again");
+        level.method_8544(base);
+        computer.attach("p", class_2350.field_11036);
+        tick(1);
+        computer.call("p", "transmit", 1, "reloaded");
+        assertEquals(3, receiver.events.size());
 
 
         var shortBase = new class_2338(10, 0, 0);

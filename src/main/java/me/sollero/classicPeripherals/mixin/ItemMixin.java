@@ -65,6 +65,7 @@ public abstract class ItemMixin {
 
             cir.setReturnValue(class_1269.field_21466);
         } else {
+            new PocketNfcAccess(computerID).send(dataOpt.get());
             cir.setReturnValue(class_1269.field_5811);
         }
     }

@@ -102,6 +102,7 @@ class NfcTest extends ModTest {
         assertFalse(recipe.method_8115(class_9694.method_59986(2, 1, List.of(card, class_1799.field_8037)), level));
         assertFalse(recipe.method_8115(class_9694.method_59986(2, 1, List.of(dye(class_1767.field_7964), class_1799.field_8037)), level));
         assertFalse(recipe.method_8113(1, 1));
+        assertFalse(recipe.method_8115(class_9694.method_59986(3, 1, List.of(card, card, dye(class_1767.field_7964))), level));
     }
 
     @Test

@@ -83,6 +83,7 @@ class RfidTest extends ModTest {
         assertEquals(1, result.method_7947());
         assertNull(badge.method_57824(ModRegistry.DataComponents.DATAHOLDER_COLOR.get()));
         assertFalse(recipe.method_8115(class_9694.method_59986(2, 1, List.of(badge, class_1799.field_8037)), level));
+        assertFalse(recipe.method_8115(class_9694.method_59986(3, 1, List.of(badge, badge, dye(class_1767.field_7964))), level));
     }
 
     @Test

@@ -57,7 +57,7 @@ class ScannerTest extends ModTest {
         ImageIO.write(image, "png", new File("target/scanner-screen.png"));
 
         assertEquals(0xFFC6C6C6, image.getRGB(152 + 100, 52 + 40));
-        assertNotEquals(0xFFC6C6C6, image.getRGB(0, 0));
+        assertEquals(0xC0101010, image.getRGB(0, 0));
         long text = 0;
         for (int x = 152; x < 328; x++) for (int y = 52; y < 218; y++) if (image.getRGB(x, y) == 0xFF404040) text++;
         assertTrue(text > 100);

@@ -25,8 +25,8 @@ public class NfcCardRecipe extends class_1852 {
 	}
 	
 	/**
-	 * Matches only when the grid holds at least one NFC card and at least one dye; any other item
-	 * is ignored.
+	 * Matches only when the grid holds one NFC card and at least one dye; a second card or any
+	 * other item fails it.
 	 */
 	public boolean matches(class_9694 container, @NonNull class_1937 level) {
 		boolean hasItem = false;
@@ -36,10 +36,12 @@ public class NfcCardRecipe extends class_1852 {
 			class_1799 stack = container.method_59984(i);
 			if (stack.method_7960()) continue;
 			
-			if (stack.method_31574(ModRegistry.Items.NFC_CARD.get())) {
+			if (stack.method_31574(ModRegistry.Items.NFC_CARD.get()) && !hasItem) {
 				hasItem = true;
 			} else if (stack.method_7909() instanceof class_1769 dye) {
 				tracker.addColour(dye.method_7802());
+			} else {
+				return false;
 			}
 		}
 

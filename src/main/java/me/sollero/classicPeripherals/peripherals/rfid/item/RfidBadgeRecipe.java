@@ -28,8 +28,7 @@ public class RfidBadgeRecipe extends class_1852 {
     }
 
     /**
-     * Needs at least one badge and one dye. Other non-empty items are skipped, not rejected, and
-     * several badges still match.
+     * Needs one badge and at least one dye. A second badge or any other item fails the match.
      */
     public boolean matches(class_9694 craftingInput, @NonNull class_1937 level) {
         boolean hasBadge = false;
@@ -41,10 +40,12 @@ public class RfidBadgeRecipe extends class_1852 {
                 continue;
             }
 
-            if (stack.method_31574(ModRegistry.Items.RFID_BADGE.get())) {
+            if (stack.method_31574(ModRegistry.Items.RFID_BADGE.get()) && !hasBadge) {
                 hasBadge = true;
             } else if (stack.method_7909() instanceof class_1769 dye) {
                 tracker.addColour(dye.method_7802());
+            } else {
+                return false;
             }
         }
 
@@ -62,9 +63,7 @@ public class RfidBadgeRecipe extends class_1852 {
             }
 
             if (stack.method_31574(ModRegistry.Items.RFID_BADGE.get())) {
-                // The copy leaves the input stack untouched, and its count is forced to 1. With
-                // several badges, each one's colour is mixed in, but the result is the copy of the
-                // last one in slot order.
+                // The copy leaves the input stack untouched, and its count is forced to 1.
                 resultStack = stack.method_7972();
                 resultStack.method_7939(1);
                 var tag = resultStack.method_57353();

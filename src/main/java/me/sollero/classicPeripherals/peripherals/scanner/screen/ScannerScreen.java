@@ -32,9 +32,7 @@ public class ScannerScreen extends class_465<ScannerMenu> {
 
     @Override
     public void method_25394(@NonNull class_332 graphics, int mouseX, int mouseY, float delta) {
-        // Draw order matters: method_25420 goes first so later layers cover it, and method_2380
-        // goes last so it ends up on top.
-        this.method_25420(graphics, mouseX, mouseY, delta);
+        // Draw order matters: super draws the background first, and method_2380 goes last.
         super.method_25394(graphics, mouseX, mouseY, delta);
         this.method_2380(graphics, mouseX, mouseY);
     }

@@ -27,8 +27,7 @@ public abstract class ItemMixin {
      */
     @Inject(at = @At("HEAD"), method = "method_7847", cancellable = true)
     private void classicperipherals$pocketInteractPlayer(class_1799 stack, class_1657 source, class_1309 target, class_1268 usedHand, CallbackInfoReturnable<class_1269> cir) {
-        var self = (class_1792) (Object) this;
-        if (!((Object) self instanceof PocketComputerItem)) {
+        if (!((Object) this instanceof PocketComputerItem)) {
             return;
         }
 
@@ -39,7 +38,7 @@ public abstract class ItemMixin {
 
         // The client only reports success for player targets; the server handles the transfer
         if (source.method_37908().method_8608()) {
-            if ((Object) target instanceof class_1657) {
+            if (target instanceof class_1657) {
                 cir.setReturnValue(class_1269.field_5812);
             }
             return;

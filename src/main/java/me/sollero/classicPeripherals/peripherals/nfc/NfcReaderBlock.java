@@ -100,7 +100,7 @@ public class NfcReaderBlock extends class_2383 implements class_2343 {
 
                 // When no server computer is found for the stack, the code falls through to the
                 // default handling below.
-                PocketServerComputer pocket = (PocketServerComputer) (Object) PocketUtils.getServerComputer(level.method_8503(), stack);
+                PocketServerComputer pocket = PocketUtils.getServerComputer(level.method_8503(), stack);
                 if (pocket != null) {
                     reader.onPocketUse(pocket);
                     return class_9062.field_47729;

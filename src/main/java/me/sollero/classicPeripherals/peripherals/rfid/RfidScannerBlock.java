@@ -121,9 +121,8 @@ public class RfidScannerBlock extends class_2318 implements class_2343, class_37
         // When field_9236 is set, no ticker is returned, so only the other side ticks the
         // peripheral.
         if (world.field_9236) return null;
-        // The cast holds because createTickerHelper returns the ticker only when type is the
-        // RFID_SCANNER type.
-        return createTickerHelper(type, ModRegistry.TileEntities.RFID_SCANNER.get(), (tickWorld, pos, tickState, blockEntity) -> RfidScannerBlockEntity.tick(tickWorld, pos, tickState, (RfidScannerBlockEntity) blockEntity));
+        // createTickerHelper returns the ticker only when type is the RFID_SCANNER type.
+        return createTickerHelper(type, ModRegistry.TileEntities.RFID_SCANNER.get(), (tickWorld, pos, tickState, blockEntity) -> RfidScannerBlockEntity.tick(tickWorld, pos, tickState, blockEntity));
     }
 
     @Nullable

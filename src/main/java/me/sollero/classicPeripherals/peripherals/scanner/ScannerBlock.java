@@ -94,7 +94,7 @@ public class ScannerBlock extends class_2383 implements class_2343 {
         if (!level.field_9236) {
             return createTickerHelper(type, ModRegistry.TileEntities.SCANNER.get(),
                     (tickLevel, tickPos, tickState, tickBlockEntity) ->
-                            ScannerBlockEntity.tick(tickLevel, tickPos, tickState, (ScannerBlockEntity) tickBlockEntity));
+                            ScannerBlockEntity.tick(tickLevel, tickPos, tickState, tickBlockEntity));
         }
         return null;
     }

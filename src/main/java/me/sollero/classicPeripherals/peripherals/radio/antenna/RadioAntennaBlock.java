@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -55,7 +54,7 @@ public class RadioAntennaBlock extends AbstractRadioBlock implements class_3737 
 	}
 	
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{ACTIVE, WATERLOGGED});
+		builder.method_11667(ACTIVE, WATERLOGGED);
 	}
 	
 	@Nullable
@@ -131,9 +130,8 @@ public class RadioAntennaBlock extends AbstractRadioBlock implements class_3737 
 		if (level.method_8608()) {
 			return null;
 		} else {
-			// method_31618 gives a ticker only when the type is ANTENNA, which is what makes the
-			// cast to AbstractRadioBlockEntity hold.
-			return class_2237.method_31618(blockEntityType, ModRegistry.TileEntities.ANTENNA.get(), (world, pos, blockState, blockEntity) -> AbstractRadioBlockEntity.tick(world, pos, blockState, (AbstractRadioBlockEntity) blockEntity));
+			// method_31618 gives a ticker only when the type is ANTENNA.
+			return class_2237.method_31618(blockEntityType, ModRegistry.TileEntities.ANTENNA.get(), (world, pos, blockState, blockEntity) -> AbstractRadioBlockEntity.tick(world, pos, blockState, blockEntity));
 		}
 	}
 }

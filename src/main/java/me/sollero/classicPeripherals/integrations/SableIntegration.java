@@ -13,11 +13,7 @@ public class SableIntegration {
      * the plain coordinates.
      */
     public static double getDistanceSquared(class_1937 level, class_243 pos1, class_243 pos2) {
-        var vec1 = toVector(pos1);
-        var vec2 = toVector(pos2);
-        var sub = SableCompanion.INSTANCE.distanceSquaredWithSubLevels(level, vec1, vec2);
-
-        return sub;
+        return SableCompanion.INSTANCE.distanceSquaredWithSubLevels(level, toVector(pos1), toVector(pos2));
     }
 
     public static Vector3d toVector(class_243 vec3) {

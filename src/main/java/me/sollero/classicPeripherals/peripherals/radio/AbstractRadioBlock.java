@@ -4,7 +4,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2237;
 import net.minecraft.class_2338;
 import net.minecraft.class_2464;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 
@@ -26,8 +25,7 @@ public abstract class AbstractRadioBlock extends class_2237 {
 	@Override
 	public void method_9615(@NonNull class_2680 blockState, @NonNull class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 oldState, boolean notify) {
 		super.method_9615(blockState, level, blockPos, oldState, notify);
-		class_2586 be = level.method_8321(blockPos);
-		if (be instanceof AbstractRadioBlockEntity base) {
+		if (level.method_8321(blockPos) instanceof AbstractRadioBlockEntity base) {
 			base.validate();
 		}
 	}
@@ -37,8 +35,7 @@ public abstract class AbstractRadioBlock extends class_2237 {
 	 */
 	@Override
 	public void method_9536(@NonNull class_2680 blockState, class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 newState, boolean moved) {
-		class_2586 be = level.method_8321(blockPos);
-		if (be instanceof AbstractRadioBlockEntity base) {
+		if (level.method_8321(blockPos) instanceof AbstractRadioBlockEntity base) {
 			base.invalidate();
 		}
 		super.method_9536(blockState, level, blockPos, newState, moved);

@@ -78,9 +78,8 @@ public class ScannerBlock extends class_2383 implements class_2343 {
         // The menu is opened only when field_9236 is false. Both sides return field_5812, so the
         // click counts on each.
         if (!world.field_9236) {
-            final var blockEntity = world.method_8321(pos);
             // If the block entity is missing or of another type, nothing opens.
-            if (blockEntity instanceof ScannerBlockEntity tile) {
+            if (world.method_8321(pos) instanceof ScannerBlockEntity tile) {
                 player.method_17355(tile);
             }
         }

@@ -74,8 +74,7 @@ public class NfcCardRecipe extends class_1852 {
 					tracker.addColour(r, g, b);
 				}
 			} else if (stack.method_7909() instanceof class_1769 dye) {
-				var colour = dye.method_7802();
-				tracker.addColour(colour);
+				tracker.addColour(dye.method_7802());
 			}
 		}
 

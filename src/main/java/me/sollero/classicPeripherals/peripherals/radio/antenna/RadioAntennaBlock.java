@@ -69,16 +69,14 @@ public class RadioAntennaBlock extends AbstractRadioBlock implements class_3737 
 	@Override
 	public void method_9615(@NonNull class_2680 blockState, @NonNull class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 oldState, boolean notify) {
 		super.method_9615(blockState, level, blockPos, oldState, notify);
-		class_2586 be = level.method_8321(blockPos);
-		if (be instanceof RadioAntennaBlockEntity base) {
+		if (level.method_8321(blockPos) instanceof RadioAntennaBlockEntity base) {
 			base.validate();
 		}
 	}
 
 	@Override
 	public void method_9536(@NonNull class_2680 blockState, class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 newState, boolean moved) {
-		class_2586 be = level.method_8321(blockPos);
-		if (be instanceof RadioAntennaBlockEntity base) {
+		if (level.method_8321(blockPos) instanceof RadioAntennaBlockEntity base) {
 			base.invalidate();
 		}
 		super.method_9536(blockState, level, blockPos, newState, moved);

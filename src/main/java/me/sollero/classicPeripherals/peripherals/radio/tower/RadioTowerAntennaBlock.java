@@ -9,7 +9,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
@@ -88,8 +87,7 @@ public class RadioTowerAntennaBlock extends class_2248 implements class_3737 {
                 continue;
             }
 
-            class_2586 be = level.method_8321(below);
-            if (be instanceof RadioTowerControllerBlockEntity base) {
+            if (level.method_8321(below) instanceof RadioTowerControllerBlockEntity base) {
                 base.validate();
             }
             // Stops at the first base found, even if it holds no controller entity.

@@ -85,8 +85,7 @@ public class RadioTowerPoleBlock extends class_2248 implements class_3737 {
                 continue;
             }
 
-            var be = level.method_8321(below);
-            if (be instanceof RadioTowerControllerBlockEntity base) {
+            if (level.method_8321(below) instanceof RadioTowerControllerBlockEntity base) {
                 base.validate();
             }
 

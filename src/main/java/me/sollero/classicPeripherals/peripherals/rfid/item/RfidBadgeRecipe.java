@@ -84,8 +84,7 @@ public class RfidBadgeRecipe extends class_1852 {
 
         // Without a badge or any colour, the empty stack is returned.
         if (resultStack != null && tracker.hasColour()) {
-            var color = tracker.getColour();
-            DataHolderHandler.setColor(resultStack, color);
+            DataHolderHandler.setColor(resultStack, tracker.getColour());
 
             return resultStack;
         }

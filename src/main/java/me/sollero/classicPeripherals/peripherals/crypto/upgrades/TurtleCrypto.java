@@ -38,11 +38,8 @@ public class TurtleCrypto extends AbstractTurtleUpgrade {
     public static class CryptoTurtlePeripheral extends AbstractCryptographicAcceleratorPeripheral {
         private final ITurtleAccess turtle;
 
-        /**
-         * The parameter named pocket holds the turtle access here.
-         */
-        public CryptoTurtlePeripheral(ITurtleAccess pocket) {
-            turtle = pocket;
+        public CryptoTurtlePeripheral(ITurtleAccess turtle) {
+            this.turtle = turtle;
         }
 
         @Override

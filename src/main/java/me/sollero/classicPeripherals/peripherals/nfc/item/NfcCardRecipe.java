@@ -65,9 +65,9 @@ public class NfcCardRecipe extends class_1852 {
 
 				// An existing card colour is blended with the dyes. For example, 0x336699 splits
 				// into r=0x33, g=0x66 and b=0x99.
-				class_9323 tag = item.method_57353();
-				if (tag.method_57832(ModRegistry.DataComponents.DATAHOLDER_COLOR.get())) {
-					int value = tag.method_57830(ModRegistry.DataComponents.DATAHOLDER_COLOR.get(), 0xFFFFFF);
+				class_9323 components = item.method_57353();
+				if (components.method_57832(ModRegistry.DataComponents.DATAHOLDER_COLOR.get())) {
+					int value = components.method_57830(ModRegistry.DataComponents.DATAHOLDER_COLOR.get(), 0xFFFFFF);
 					int r = (value >> 16) & 0xFF;
 					int g = (value >> 8) & 0xFF;
 					int b = value & 0xFF;

@@ -66,9 +66,9 @@ public class RadioTowerAntennaBlock extends class_2248 implements class_3737 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         // Placed waterlogged only when the fluid at the target spot is exactly the water fluid.
-        boolean fluid = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+        boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 
-        return method_9564().method_11657(WATERLOGGED, fluid);
+        return method_9564().method_11657(WATERLOGGED, waterlogged);
     }
 
     private void triggerBase(class_1937 level, class_2338 blockPos) {

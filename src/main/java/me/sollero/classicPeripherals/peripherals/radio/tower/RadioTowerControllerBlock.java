@@ -71,9 +71,9 @@ public class RadioTowerControllerBlock extends AbstractRadioBlock implements cla
     @Override
     public class_2680 method_9605(class_1750 context) {
         // Placed waterlogged only when the fluid at the target spot is exactly the water fluid.
-        boolean fluid = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+        boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 
-        return method_9564().method_11657(WATERLOGGED, fluid);
+        return method_9564().method_11657(WATERLOGGED, waterlogged);
     }
 
     @Override

@@ -66,12 +66,12 @@ public class RfidBadgeRecipe extends class_1852 {
                 // The copy leaves the input stack untouched, and its count is forced to 1.
                 resultStack = stack.method_7972();
                 resultStack.method_7939(1);
-                var tag = resultStack.method_57353();
+                var components = resultStack.method_57353();
 
-                if (tag.method_57832(ModRegistry.DataComponents.DATAHOLDER_COLOR.get())) {
+                if (components.method_57832(ModRegistry.DataComponents.DATAHOLDER_COLOR.get())) {
                     // Example: 0x3366CC splits into r=51, g=102, b=204. The 0xFFFFFF default is
                     // never used, because the component was checked just above.
-                    int colour = tag.method_57830(ModRegistry.DataComponents.DATAHOLDER_COLOR.get(), 0xFFFFFF);
+                    int colour = components.method_57830(ModRegistry.DataComponents.DATAHOLDER_COLOR.get(), 0xFFFFFF);
                     int r = (colour >> 16) & 0xFF;
                     int g = (colour >> 8) & 0xFF;
                     int b = colour & 0xFF;
